@@ -7,7 +7,8 @@ import paa.calendario.IEvento;
 
 /**
  * Esta clase define el comparador de tipo fecha de inicio. El critero de comparación es la fecha de inicio, en orden cronológico decreciente. 
- * Si la fecha de inicio es igual, ordena por el nombre del evento en orden lexicográfico creciente (según el método compareTo(String))
+ * Si la fecha de inicio es igual, ordena por el nombre del evento en orden lexicográfico creciente (según el método compareTo(String)),
+ * y si también es igual, por el id del evento (según el método compareTo(String)).
  *
  */
 public class CompFecha implements Comparator<IEvento>, Serializable {
@@ -18,11 +19,13 @@ public class CompFecha implements Comparator<IEvento>, Serializable {
 	public int compare(IEvento o1, IEvento o2) {
 		
 		if (o1.getFechaInicio().compareTo(o2.getFechaInicio())==0) {
+			if (o1.getNombre().compareTo(o2.getNombre())==0) {
+				return o1.getId().compareTo(o2.getId());
+			}
 			return o1.getNombre().compareTo(o2.getNombre());
 		}
 		else {
-			// Negated so later start dates come first. Events with the same start and name compare
-			// as 0, so a sorted set keeps only one of them.
+			// Negated so later start dates come first.
 			return - o1.getFechaInicio().compareTo(o2.getFechaInicio());
 		}
 	}

@@ -92,6 +92,15 @@ class AlmacenEventosTest {
 	}
 
 	@Test
+	void eventosConMismoNombreYFecha() {
+		almacen.addEvento("c", evento("4", "Reunión", 16, 10));
+		assertEquals("2314", ids(almacen.getEventos("c")));
+		almacen.ordenarPor("c", IAlmacenEventos.ORDENARPORFECHA);
+		assertEquals("3214", ids(almacen.getEventos("c")));
+		assertEquals("214", ids(almacen.getEventosDia("c", new GregorianCalendar(2026, 11, 16).getTime())));
+	}
+
+	@Test
 	void guardarYRecuperar(@TempDir Path carpeta) {
 		String nombre = carpeta.resolve("c").toString();
 		assertFalse(almacen.guardar(nombre));

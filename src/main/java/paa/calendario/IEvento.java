@@ -3,8 +3,8 @@ package paa.calendario;
 import java.util.Date;
 
 /**
- * CompNombre and CompFecha call getNombre and getFechaInicio without null checks, so both must be
- * non-null for an event to be sorted. Changing either while the event sits in a sorted set
+ * CompNombre and CompFecha call getNombre, getFechaInicio and getId without null checks, so all three
+ * must be non-null for an event to be sorted. Changing any of them while the event sits in a sorted set
  * misplaces it, so remove the event first, then add it back.
  */
 public interface IEvento {
